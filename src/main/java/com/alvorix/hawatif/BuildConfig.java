@@ -1,0 +1,5 @@
+package com.alvorix.hawatif;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,52 @@
+package com.alvorix.hawatif.process;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class PackagesInfo {
+
+	/**
+	 * Captured once at construction, so later installs are not seen.
+	 */
+	private List appList;
+	
+	public PackagesInfo (Context c){
+		this.appList = c.getApplicationContext().getPackageManager()
+				.getInstalledApplications(0);
+	}
+	
+	/**
+	 * Loads with GET_META_DATA so each ApplicationInfo carries its metaData bundle.
+	 */
+	public PackagesInfo(Context c, String parameter){
+		this.appList = c.getApplicationContext().getPackageManager()
+				.getInstalledApplications(PackageManager.GET_META_DATA);
+	}
+	
+	/**
+	 * Matches against each app's processName, not packageName; a null pkgName returns null without
+	 * scanning.
+	 */
+	public ApplicationInfo getInfo(String pkgName) {
+		ApplicationInfo app = null;
+		if (pkgName == null)
+			return app;
+
+		Iterator itr = this.appList.iterator();
+		String str = null;
+		while (itr.hasNext()) {
+			app = (ApplicationInfo) itr.next();
+			str = app.processName;
+			if (pkgName.equals(str)) {
+				Log.d("SHORT: " , pkgName + " " + str);
+				return app;
+			}
+		}
+		return app;
+	}
+}
