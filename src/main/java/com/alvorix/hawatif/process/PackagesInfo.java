@@ -47,6 +47,6 @@ public class PackagesInfo {
 				return app;
 			}
 		}
-		return app;
+		return null;
 	}
 }
