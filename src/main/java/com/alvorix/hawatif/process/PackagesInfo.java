@@ -13,7 +13,7 @@ public class PackagesInfo {
 	/**
 	 * Captured once at construction, so later installs are not seen.
 	 */
-	private List appList;
+	private List<ApplicationInfo> appList;
 	
 	public PackagesInfo (Context c){
 		this.appList = c.getApplicationContext().getPackageManager()
@@ -37,10 +37,10 @@ public class PackagesInfo {
 		if (pkgName == null)
 			return app;
 
-		Iterator itr = this.appList.iterator();
+		Iterator<ApplicationInfo> itr = this.appList.iterator();
 		String str = null;
 		while (itr.hasNext()) {
-			app = (ApplicationInfo) itr.next();
+			app = itr.next();
 			str = app.processName;
 			if (pkgName.equals(str)) {
 				Log.d("SHORT: " , pkgName + " " + str);
