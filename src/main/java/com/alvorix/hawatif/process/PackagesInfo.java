@@ -29,12 +29,12 @@ public class PackagesInfo {
 	}
 	
 	/**
-	 * Matches against each app's processName, not packageName; a null pkgName returns null without
+	 * Matches against each app's processName, not packageName; a null processName returns null without
 	 * scanning.
 	 */
-	public ApplicationInfo getInfo(String pkgName) {
+	public ApplicationInfo getInfo(String processName) {
 		ApplicationInfo app = null;
-		if (pkgName == null)
+		if (processName == null)
 			return app;
 
 		Iterator<ApplicationInfo> itr = this.appList.iterator();
@@ -42,8 +42,8 @@ public class PackagesInfo {
 		while (itr.hasNext()) {
 			app = itr.next();
 			str = app.processName;
-			if (pkgName.equals(str)) {
-				Log.d("SHORT: " , pkgName + " " + str);
+			if (processName.equals(str)) {
+				Log.d("SHORT: " , processName + " " + str);
 				return app;
 			}
 		}
